@@ -1,0 +1,6 @@
+// Bukkit stand-in.
+package org.bukkit.entity;
+
+public interface Player extends Entity {
+	boolean hasPermission(String name);
+}
