@@ -56,13 +56,13 @@ public class KittySmite extends JavaPlugin implements Listener {
 			  perm = "protectKitty";
 			  permProtect = "kitty.protect";
 			  permOwner = "kitty.owner";
-			  start = ((Tameable)kitty).isTamed() & pro | !pro;
+			  start = ((Tameable)kitty).isTamed() | pro;
 		  } else if(event.getEntityType() == EntityType.WOLF) {
 			  perm = "protectPuppy";
 			  permProtect = "kitty.puppy.protect";
 			  permOwner = "kitty.puppy.owner";
 			  type = EntityType.WOLF;
-			  start = ((Tameable)kitty).isTamed() & pro | !pro;
+			  start = ((Tameable)kitty).isTamed() | pro;
 		  }
 		  
 		  if( start && getConfig().getBoolean(perm) && (kitty.getType() == type) ) {		  

@@ -41,6 +41,10 @@ public class KittySmiteTest {
 		when(arrow.getShooter()).thenReturn(player);
 		hurt(EntityType.WOLF, arrow);
 		verify(player).setFireTicks(100);
+
+		plugin.getConfig().setProperty("protectWild", "false");
+		hurt(EntityType.WOLF, arrow);
+		verify(player).setFireTicks(100);
 	}
 
 	@Test
